@@ -1,0 +1,164 @@
+package com.fenritec.gachauniversal;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Html;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.nav.ActivityNavClickListener;
+import nav.MenuNavClickListener;
+import app.nav.Instr2NativeAdListener;
+import app.nav.Instr2NavClickListener;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+
+import java.util.concurrent.TimeUnit;
+
+import util.DialogHolder;
+
+/**
+ * Second instruction screen. It has the same ad and retry logic as the other instruction screens,
+ * with its own layout, text and navigation targets.
+ */
+public class Instr2 extends AppCompatActivity implements MaxAdListener, MaxAdViewAdListener {
+    public Button firstButton;
+    public Button secondButton;
+    public Button thirdButton;
+    public Button fourthButton;
+
+    // Native Ad Properties
+    public MaxNativeAdLoader nativeAdLoader;
+    public MaxAd ad;
+
+    /**
+     * Built at field initialisation, so the holder gets this activity before onCreate has run.
+     */
+    public final DialogHolder dialogHolder = new DialogHolder(this);
+
+    // Interstitial Ad Properties
+    public MaxInterstitialAd interstitialAd;
+    public int failedLoadCount;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Locks the screen to portrait before the layout is inflated.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setContentView(R.layout.in2);
+
+        // Native Ad Initial Run
+        FrameLayout nativeAdLayout = findViewById(R.id.native_ad_layout);
+        // The same native ad unit id is used on every instruction screen.
+        nativeAdLoader = new MaxNativeAdLoader("edb1aea0b1d05f7e", this);
+        nativeAdLoader.setNativeAdListener(new Instr2NativeAdListener(this, nativeAdLayout));
+
+        // Load the first ad
+        nativeAdLoader.loadAd();
+
+        // These ids must exist in layout in2, or the listener calls below throw a
+        // NullPointerException.
+        this.firstButton = findViewById(R.id.button0);
+        this.secondButton = findViewById(R.id.button1);
+
+        TextView t1 = findViewById(R.id.textView2);
+        t1.setText(Html.fromHtml(getString (R.string.walk2)));
+
+        // The dialog stays up until the first interstitial load succeeds, because only onAdLoaded
+        // dismisses it.
+        dialogHolder.show();
+
+        // The index passed to each listener selects the target, so changing it changes where the
+        // button goes.
+        firstButton.setOnClickListener(new Instr2NavClickListener(this, 0));
+        secondButton.setOnClickListener(new ActivityNavClickListener(this, 1));
+
+        this.thirdButton = findViewById(R.id.button00);
+        this.fourthButton = findViewById(R.id.button11);
+
+        thirdButton.setOnClickListener(new MenuNavClickListener(this, 0));
+        fourthButton.setOnClickListener(new Instr2NavClickListener(this, 1));
+
+        // This interstitial ad unit id is shared with the main screen and the other instruction
+        // screens.
+        interstitialAd = new MaxInterstitialAd("a4021f15b3af903d",this);
+        interstitialAd.setListener(this);
+
+        // Load the first ad
+        interstitialAd.loadAd();
+    }
+
+    @Override
+    public void onAdLoaded(final MaxAd ad)
+    {
+        // Interstitial ad is ready to be shown.
+
+        // Reset retry attempt
+        failedLoadCount = 0;
+        // Dismissed on every successful load, including reloads after an ad is closed.
+        dialogHolder.dialog.dismiss();
+    }
+
+    @Override
+    public void onAdLoadFailed(final String adUnitId, final MaxError error)
+    {
+        // Interstitial ad failed to load
+        // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds)
+
+        failedLoadCount++;
+
+        // The exponent is capped at 6. For example, count 1 gives 2 s, 4 gives 16 s, and 6 or more
+        // gives 64 s (64000 ms).
+        long retryDelay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, failedLoadCount)));
+        // The Handler is bound to the looper of the calling thread, and the retry stays pending
+        // even if the activity finishes.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run()
+            {
+                interstitialAd.loadAd();
+            }
+        }, retryDelay);
+    }
+
+    /**
+     * The counter is left unchanged here, so a display failure does not affect the backoff.
+     */
+    @Override
+    public void onAdDisplayFailed(final MaxAd ad, final MaxError error)
+    {
+        // Interstitial ad failed to display. Load the next ad.
+        interstitialAd.loadAd();
+    }
+
+    @Override
+    public void onAdDisplayed(final MaxAd ad) {}
+    @Override
+    public void onAdClicked(final MaxAd ad) {}
+
+    /**
+     * Preloading here means an ad is ready the next time one is shown.
+     */
+    @Override
+    public void onAdHidden(final MaxAd ad)
+    {
+        // Interstitial Ad is hidden. Pre-load the next ad.
+        interstitialAd.loadAd();
+
+    }
+    @Override
+    public void onAdExpanded(MaxAd ad){}
+    @Override
+    public void onAdCollapsed(MaxAd ad){}
+
+}
