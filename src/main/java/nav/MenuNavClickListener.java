@@ -1,4 +1,4 @@
-package app.nav;
+package nav;
 
 import android.content.Intent;
 import android.view.View;
@@ -17,11 +17,11 @@ import com.fenritec.gachauniversal.Mainactivity;
  * A routing variant where the activity type must match the destination: 0 Instr2, 1 Instr3, 2
  * Instr5, 3 Instr6, other Mainactivity. A mismatch throws ClassCastException.
  */
-public final class ActivityNavClickListenerC implements View.OnClickListener {
+public final class MenuNavClickListener implements View.OnClickListener {
     public final Object activity;
     public final int destination;
 
-    public ActivityNavClickListenerC(final AppCompatActivity activity, final int destination) {
+    public MenuNavClickListener(final AppCompatActivity activity, final int destination) {
         this.destination = destination;
         this.activity = activity;
     }
