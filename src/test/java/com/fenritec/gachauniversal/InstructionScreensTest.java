@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,7 +46,7 @@ public class InstructionScreensTest {
     static final Class<?>[] SCREENS = {Mainactivity.class, Instr1.class, Instr2.class, Instr3.class, Instr4.class, Instr5.class, Instr6.class};
 
     static Activity open(Class<?> screen) {
-        return (Activity) Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+        return Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
     }
 
     /** The screens hold their ad state in public fields of the same names, with no common type. */
@@ -133,8 +132,8 @@ public class InstructionScreensTest {
 
     @Test
     public void aNewNativeAdReplacesTheLastOne() throws ReflectiveOperationException {
-        for (int i = 0; i < TABLE.length; i++) {
-            Activity screen = open(TABLE[i][0]);
+        for (Class<?>[] row : TABLE) {
+            Activity screen = open(row[0]);
             FrameLayout container = screen.findViewById(R.id.native_ad_layout);
             assertEquals(1, container.getChildCount());
             View first = container.getChildAt(0);
