@@ -53,4 +53,8 @@ public class MaxInterstitialAd {
         listener.onAdDisplayed(ad);
         listener.onAdHidden(ad);
     }
+
+    /** The stand-in holds nothing to release. */
+    public void destroy() {
+    }
 }

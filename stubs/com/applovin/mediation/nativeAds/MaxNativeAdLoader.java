@@ -37,4 +37,8 @@ public class MaxNativeAdLoader {
     /** The stand-in's ads hold nothing to release. */
     public void destroy(final MaxAd ad) {
     }
+
+    /** Nor does the stand-in's loader. */
+    public void destroy() {
+    }
 }

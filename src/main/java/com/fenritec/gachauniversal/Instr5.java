@@ -48,6 +48,8 @@ public class Instr5 extends AppCompatActivity implements MaxAdListener, MaxAdVie
     // Interstitial Ad Properties
     public MaxInterstitialAd interstitialAd;
     public int failedLoadCount;
+    // Runs the delayed load retries, so that onDestroy can drop a pending one.
+    public final Handler retryHandler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -120,9 +122,8 @@ public class Instr5 extends AppCompatActivity implements MaxAdListener, MaxAdVie
         // The exponent is capped at 6. For example, count 1 gives 2 s, 4 gives 16 s, and 6 or more
         // gives 64 s (64000 ms).
         long retryDelay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, failedLoadCount)));
-        // The Handler is bound to the looper of the calling thread, and the retry stays pending
-        // even if the activity finishes.
-        new Handler().postDelayed(new Runnable() {
+        // The retry stays pending until it runs or onDestroy drops it.
+        retryHandler.postDelayed(new Runnable() {
             @Override
             public void run()
             {
@@ -160,5 +161,17 @@ public class Instr5 extends AppCompatActivity implements MaxAdListener, MaxAdVie
     public void onAdExpanded(MaxAd ad){}
     @Override
     public void onAdCollapsed(MaxAd ad){}
+
+    @Override
+    public void onDestroy() {
+        // Drops a pending load retry and releases the ads, so that none of them outlives the screen.
+        retryHandler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
+        if (ad != null) {
+            nativeAdLoader.destroy(ad);
+        }
+        nativeAdLoader.destroy();
+        super.onDestroy();
+    }
 
 }

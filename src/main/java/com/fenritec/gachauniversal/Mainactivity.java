@@ -37,6 +37,8 @@ public class Mainactivity extends AppCompatActivity implements MaxAdListener, Ma
 	// Interstitial Ad Properties
 	public  MaxInterstitialAd interstitialAd;
 	public  int failedLoadCount;
+	// Runs the delayed load retries, so that onDestroy can drop a pending one.
+	public final Handler retryHandler = new Handler();
 
 	// Checking Connection Properties
 	public  ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
@@ -113,9 +115,8 @@ public class Mainactivity extends AppCompatActivity implements MaxAdListener, Ma
 		// The exponent is capped at 6. For example, count 1 gives 2 s, 2 gives 4 s, and 6 or more
 		// gives 64 s (64000 ms).
 		long retryDelay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, failedLoadCount)));
-		// The Handler is bound to the looper of the calling thread, and the retry stays pending
-		// even after onStop.
-		new Handler().postDelayed(new Runnable() {
+		// The retry stays pending after onStop, until it runs or onDestroy drops it.
+		retryHandler.postDelayed(new Runnable() {
 			@Override
 			public void run()
 			{
@@ -153,4 +154,12 @@ public class Mainactivity extends AppCompatActivity implements MaxAdListener, Ma
 	public void onAdExpanded(MaxAd ad){}
 	@Override
 	public void onAdCollapsed(MaxAd ad){}
+
+	@Override
+	public void onDestroy() {
+		// Drops a pending load retry and releases the interstitial, so that neither outlives the screen.
+		retryHandler.removeCallbacksAndMessages(null);
+		interstitialAd.destroy();
+		super.onDestroy();
+	}
 }

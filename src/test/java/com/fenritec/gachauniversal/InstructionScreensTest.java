@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +112,17 @@ public class InstructionScreensTest {
             assertEquals(0, field(screen, "failedLoadCount"));
             assertTrue(((MaxInterstitialAd) field(screen, "interstitialAd")).isReady());
             assertFalse(loading != null && loading.isShowing());
+        }
+    }
+
+    @Test
+    public void aClosedScreenDropsItsPendingRetry() throws ReflectiveOperationException {
+        MenuScreenTest.goOffline();
+        for (Class<?> screenClass : SCREENS) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screenClass.asSubclass(Activity.class)).create();
+            controller.destroy();
+            idle(64000);
+            assertEquals(screenClass.getSimpleName(), 1, field(controller.get(), "failedLoadCount"));
         }
     }
 
