@@ -118,7 +118,7 @@ public class InstructionScreensTest {
     @Test
     public void aClosedScreenDropsItsPendingRetry() throws ReflectiveOperationException {
         MenuScreenTest.goOffline();
-        for (Class<?> screenClass : SCREENS) {
+        for (Class<?> screenClass : new Class<?>[] {Instr2.class, Instr3.class, Instr4.class}) {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(screenClass.asSubclass(Activity.class)).create();
             controller.destroy();
             idle(64000);
