@@ -56,9 +56,9 @@ public class Mainactivity extends AppCompatActivity implements MaxAdListener, Ma
 
 		// The button field names do not match the layout ids: firstButton is button1, secondButton
 		// is button00 and thirdButton is button11.
-		this.firstButton = (Button) findViewById(R.id.button1);
-		this.secondButton = (Button) findViewById(R.id.button00);
-		this.thirdButton = (Button) findViewById(R.id.button11);
+		this.firstButton = findViewById(R.id.button1);
+		this.secondButton = findViewById(R.id.button00);
+		this.thirdButton = findViewById(R.id.button11);
 
 
 		// Index 4 is passed to all three listeners on this screen, while the instruction screens
@@ -79,8 +79,7 @@ public class Mainactivity extends AppCompatActivity implements MaxAdListener, Ma
 	public void onStart() {
 		// Registered in onStart and unregistered in onStop, so each start is paired with exactly
 		// one stop. Unregistering a receiver that is not registered would throw.
-		IntentFilter inF = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-		registerReceiver(connectivityReceiver, inF);
+		registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 		super.onStart();
 	}
 
