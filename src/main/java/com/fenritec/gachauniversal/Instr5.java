@@ -73,8 +73,8 @@ public class Instr5 extends AppCompatActivity implements MaxAdListener, MaxAdVie
         this.firstButton = findViewById(R.id.button0);
         this.secondButton = findViewById(R.id.button1);
 
-        TextView t1 = findViewById(R.id.textView5);
-        t1.setText(Html.fromHtml(getString (R.string.walk5)));
+        TextView guideText = findViewById(R.id.textView5);
+        guideText.setText(Html.fromHtml(getString (R.string.walk5)));
 
         // The dialog stays up until the first interstitial load succeeds, because only onAdLoaded
         // dismisses it.

@@ -73,8 +73,8 @@ public class Instr6 extends AppCompatActivity implements MaxAdListener, MaxAdVie
         this.firstButton = findViewById(R.id.button0);
         this.secondButton = findViewById(R.id.button1);
 
-        TextView t1 = findViewById(R.id.textView6);
-        t1.setText(Html.fromHtml(getString (R.string.walk6)));
+        TextView guideText = findViewById(R.id.textView6);
+        guideText.setText(Html.fromHtml(getString (R.string.walk6)));
 
         // The dialog stays up until the first interstitial load succeeds, because only onAdLoaded
         // dismisses it.
