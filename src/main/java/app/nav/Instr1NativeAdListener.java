@@ -9,8 +9,8 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.fenritec.gachauniversal.Instr1;
 
 /**
- * Places each loaded native ad into the container and keeps the activity's ad field pointing at
- * the current one.
+ * Places each loaded native ad into the container and keeps the activity's nativeAd field
+ * pointing at the current one.
  */
 public class Instr1NativeAdListener extends MaxNativeAdListener {
     public final FrameLayout container;
@@ -25,12 +25,12 @@ public class Instr1NativeAdListener extends MaxNativeAdListener {
     @Override
     public void onNativeAdLoaded(final MaxNativeAdView maxNativeAdView, final MaxAd ad) {
         // Cleanup if we already showed an ad
-        if (this.activity.ad != null) {
-            this.activity.nativeAdLoader.destroy(this.activity.ad);
+        if (this.activity.nativeAd != null) {
+            this.activity.nativeAdLoader.destroy(this.activity.nativeAd);
         }
 
         // This must be stored before the next load, or the following callback cannot destroy it.
-        this.activity.ad = ad;
+        this.activity.nativeAd = ad;
         // Old views are cleared so the container never shows two ad views.
         this.container.removeAllViews();
         this.container.addView(maxNativeAdView);

@@ -9,7 +9,8 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.fenritec.gachauniversal.Instr2;
 
 /**
- * Native ad listener for Instr2. It keeps only the newest ad, held in the activity's ad field.
+ * Native ad listener for Instr2. It keeps only the newest ad, held in the activity's nativeAd
+ * field.
  */
 public class Instr2NativeAdListener extends MaxNativeAdListener {
     public final FrameLayout container;
@@ -24,12 +25,12 @@ public class Instr2NativeAdListener extends MaxNativeAdListener {
     @Override
     public void onNativeAdLoaded(final MaxNativeAdView maxNativeAdView, final MaxAd ad) {
         // Cleanup if we already showed an ad
-        if (this.activity.ad != null) {
-            this.activity.nativeAdLoader.destroy(this.activity.ad);
+        if (this.activity.nativeAd != null) {
+            this.activity.nativeAdLoader.destroy(this.activity.nativeAd);
         }
 
         // Recording the new ad lets the next load destroy it.
-        this.activity.ad = ad;
+        this.activity.nativeAd = ad;
         // The container is cleared first so only the latest ad view is visible.
         this.container.removeAllViews();
         this.container.addView(maxNativeAdView);

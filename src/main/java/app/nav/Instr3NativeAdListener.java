@@ -9,7 +9,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.fenritec.gachauniversal.Instr3;
 
 /**
- * Native ad listener for Instr3. At most one ad is kept, in the activity's ad field.
+ * Native ad listener for Instr3. At most one ad is kept, in the activity's nativeAd field.
  */
 public class Instr3NativeAdListener extends MaxNativeAdListener {
     public final FrameLayout container;
@@ -24,12 +24,12 @@ public class Instr3NativeAdListener extends MaxNativeAdListener {
     @Override
     public void onNativeAdLoaded(final MaxNativeAdView maxNativeAdView, final MaxAd ad) {
         // Cleanup if we already showed an ad
-        if (this.activity.ad != null) {
-            this.activity.nativeAdLoader.destroy(this.activity.ad);
+        if (this.activity.nativeAd != null) {
+            this.activity.nativeAdLoader.destroy(this.activity.nativeAd);
         }
 
         // Storing this ad lets the next callback release it.
-        this.activity.ad = ad;
+        this.activity.nativeAd = ad;
         // The container is emptied so the new view replaces, rather than stacks on, the old one.
         this.container.removeAllViews();
         this.container.addView(maxNativeAdView);

@@ -9,7 +9,8 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.fenritec.gachauniversal.Instr4;
 
 /**
- * Native ad listener for Instr4. Only the most recent ad is retained, in the activity's ad field.
+ * Native ad listener for Instr4. Only the most recent ad is retained, in the activity's nativeAd
+ * field.
  */
 public class Instr4NativeAdListener extends MaxNativeAdListener {
     public final FrameLayout container;
@@ -24,12 +25,12 @@ public class Instr4NativeAdListener extends MaxNativeAdListener {
     @Override
     public void onNativeAdLoaded(final MaxNativeAdView maxNativeAdView, final MaxAd ad) {
         // Cleanup if we already showed an ad
-        if (this.activity.ad != null) {
-            this.activity.nativeAdLoader.destroy(this.activity.ad);
+        if (this.activity.nativeAd != null) {
+            this.activity.nativeAdLoader.destroy(this.activity.nativeAd);
         }
 
         // This reference is what the next load uses to destroy the ad.
-        this.activity.ad = ad;
+        this.activity.nativeAd = ad;
         // The container is cleared before the new view is added, so only one ad shows.
         this.container.removeAllViews();
         this.container.addView(maxNativeAdView);

@@ -9,7 +9,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.fenritec.gachauniversal.Instr5;
 
 /**
- * Native ad listener for Instr5. It holds a single current ad in the activity's ad field.
+ * Native ad listener for Instr5. It holds a single current ad in the activity's nativeAd field.
  */
 public class Instr5NativeAdListener extends MaxNativeAdListener {
     public final FrameLayout container;
@@ -24,12 +24,12 @@ public class Instr5NativeAdListener extends MaxNativeAdListener {
     @Override
     public void onNativeAdLoaded(final MaxNativeAdView maxNativeAdView, final MaxAd ad) {
         // Cleanup if we already showed an ad
-        if (this.activity.ad != null) {
-            this.activity.nativeAdLoader.destroy(this.activity.ad);
+        if (this.activity.nativeAd != null) {
+            this.activity.nativeAdLoader.destroy(this.activity.nativeAd);
         }
 
         // The new ad is stored so a later load can destroy it.
-        this.activity.ad = ad;
+        this.activity.nativeAd = ad;
         // Removing old views keeps exactly one ad view in the container.
         this.container.removeAllViews();
         this.container.addView(maxNativeAdView);

@@ -9,7 +9,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.fenritec.gachauniversal.Instr6;
 
 /**
- * Native ad listener for Instr6. Only the newest ad is kept, in the activity's ad field.
+ * Native ad listener for Instr6. Only the newest ad is kept, in the activity's nativeAd field.
  */
 public class Instr6NativeAdListener extends MaxNativeAdListener {
     public final FrameLayout container;
@@ -24,12 +24,12 @@ public class Instr6NativeAdListener extends MaxNativeAdListener {
     @Override
     public void onNativeAdLoaded(final MaxNativeAdView maxNativeAdView, final MaxAd ad) {
         // Cleanup if we already showed an ad
-        if (this.activity.ad != null) {
-            this.activity.nativeAdLoader.destroy(this.activity.ad);
+        if (this.activity.nativeAd != null) {
+            this.activity.nativeAdLoader.destroy(this.activity.nativeAd);
         }
 
         // Storing the new ad lets the next load release it.
-        this.activity.ad = ad;
+        this.activity.nativeAd = ad;
         // The container is cleared so the new ad view replaces the old one.
         this.container.removeAllViews();
         this.container.addView(maxNativeAdView);

@@ -38,7 +38,7 @@ public class Instr5 extends AppCompatActivity implements MaxAdListener, MaxAdVie
 
     // Native Ad Properties
     public MaxNativeAdLoader nativeAdLoader;
-    public MaxAd ad;
+    public MaxAd nativeAd;
 
     /**
      * Built at field initialisation, so the holder gets this activity before onCreate has run.
@@ -167,8 +167,8 @@ public class Instr5 extends AppCompatActivity implements MaxAdListener, MaxAdVie
         // Drops a pending load retry and releases the ads, so that none of them outlives the screen.
         retryHandler.removeCallbacksAndMessages(null);
         interstitialAd.destroy();
-        if (ad != null) {
-            nativeAdLoader.destroy(ad);
+        if (nativeAd != null) {
+            nativeAdLoader.destroy(nativeAd);
         }
         nativeAdLoader.destroy();
         super.onDestroy();

@@ -150,13 +150,13 @@ public class InstructionScreensTest {
             assertEquals(1, container.getChildCount());
             View first = container.getChildAt(0);
             assertTrue(first instanceof MaxNativeAdView);
-            Object firstAd = field(screen, "ad");
+            Object firstAd = field(screen, "nativeAd");
 
             ((MaxNativeAdLoader) field(screen, "nativeAdLoader")).loadAd();
 
             assertEquals(1, container.getChildCount());
             assertNotSame(first, container.getChildAt(0));
-            assertNotSame(firstAd, field(screen, "ad"));
+            assertNotSame(firstAd, field(screen, "nativeAd"));
         }
     }
 }
